@@ -1,10 +1,10 @@
 package io.channel.plugin.android.deserializer
 
-import io.channel.com.google.gson.Gson
-import io.channel.com.google.gson.GsonBuilder
-import io.channel.com.google.gson.JsonDeserializationContext
-import io.channel.com.google.gson.JsonDeserializer
-import io.channel.com.google.gson.JsonElement
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import io.channel.plugin.android.model.api.Button
 
 import java.lang.reflect.Type

@@ -7,10 +7,10 @@ import io.channel.plugin.android.network.interceptor.LanguageInterceptor
 import io.channel.plugin.android.network.interceptor.RetrofitInterceptor
 import io.channel.plugin.android.network.interceptor.ServerTimeInterceptor
 import io.channel.plugin.android.network.interceptor.UserAgentInterceptor
-import ir.LoggingInterceptor
-import tr.Retrofit
-import ur.GsonConverterFactory
-import wq.HttpClient
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.OkHttpClient as HttpClient
 
 /**
  * Both APIs share this one client, so every request gets the language, session, SDK and user-agent
@@ -19,7 +19,7 @@ import wq.HttpClient
 internal object ApiService {
 
     private val loggingInterceptor = LoggingInterceptor()
-        .level(LoggingInterceptor.Level.NONE)
+        .setLevel(LoggingInterceptor.Level.NONE)
 
     private val client = HttpClient.Builder()
         .addInterceptor(LanguageInterceptor())

@@ -8,10 +8,10 @@ import io.channel.plugin.android.model.request_body.CreateAuthTokenRequestBody
 import io.channel.plugin.android.model.request_body.RefreshAuthTokenRequestBody
 import io.channel.plugin.android.model.response.AppsResponse
 import io.channel.plugin.android.model.response.ChoicesResponse
-import vr.Body
-import vr.Get
-import vr.Path
-import vr.Post
+import retrofit2.http.Body
+import retrofit2.http.GET as Get
+import retrofit2.http.Path
+import retrofit2.http.POST as Post
 
 /**
  * All calls suspend and are resolved against the app store base URL set in ApiService.

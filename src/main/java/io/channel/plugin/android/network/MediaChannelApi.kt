@@ -1,11 +1,11 @@
 package io.channel.plugin.android.network
 
 import com.dordavel.channel.plugin.android.annotation.Success
-import com.dordavel.rx.Single
-import ko.Body
-import ko.Path
-import ko.Post
-import qn.RequestBody
+import rx.Single
+import retrofit2.http.Body
+import retrofit2.http.Path
+import retrofit2.http.POST as Post
+import okhttp3.RequestBody
 
 interface MediaChannelApi {
 

@@ -1,8 +1,8 @@
 package io.channel.plugin.android.network.interceptor
 
 import com.dordavel.channel.plugin.android.store.GlobalStore
-import wq.Interceptor
-import wq.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 internal class RetrofitInterceptor: Interceptor {
 

@@ -4,7 +4,7 @@ package com.dordavel.channel.plugin.android.model.bundle
  * Appends item after items and keeps only the first entry for each key, in order. For example,
  * keys a, b, a plus item b give a, b. Null inputs give an empty list.
  */
-private inline fun <T> combineResponse(
+internal inline fun <T> combineResponse(
     items: Collection<T>?,
     item: T?,
     keySelector: (T) -> String
@@ -23,7 +23,7 @@ private inline fun <T> combineResponse(
 /**
  * When keys repeat, entries from first win over entries from second.
  */
-private inline fun <T> combineResponse2(
+internal inline fun <T> combineResponse2(
     first: Collection<T>?,
     second: Collection<T>?,
     keySelector: (T) -> String

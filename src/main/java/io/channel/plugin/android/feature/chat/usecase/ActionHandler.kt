@@ -228,7 +228,7 @@ internal class ActionHandler(
                 channelId = channelId,
                 appId = nextAppId,
                 commandName = nextCommandName,
-                data = CallCommandRequestBody(
+                body = CallCommandRequestBody(
                     inputPayload = chatId?.let {
                         // Chat context is sent only when a chatId is present.
                         CallCommandRequestBody.Input(it, "userChat")
@@ -290,7 +290,7 @@ internal class ActionHandler(
         appId: String
     ): AuthToken {
         return ApiService.appStoreApi.refreshAuthToken(
-            data = RefreshAuthTokenRequestBody(
+            body = RefreshAuthTokenRequestBody(
                 refreshToken = refreshToken
             )
         ).also { authToken ->
@@ -305,7 +305,7 @@ internal class ActionHandler(
         return ApiService.appStoreApi.createAuthToken(
             channelId = channelId,
             appId = appId,
-            data = CreateAuthTokenRequestBody(
+            body = CreateAuthTokenRequestBody(
                 channelJwt = PrefSupervisor.getJwt(ChannelIO.appContext).orEmpty()
             )
         ).also { authToken ->

@@ -98,7 +98,7 @@ internal class HomeScreenPresenter(
     }
 
     override fun handleWamEvent(event: WamEvent, appId: String) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             // If either the channel or the user is missing, the event is dropped silently.
             val channelId = ChannelStore.get().channelState.get()?.id ?: return@launch
             val userId = UserStore.get().user.get()?.id ?: return@launch
@@ -107,7 +107,7 @@ internal class HomeScreenPresenter(
                 userId = userId,
                 null,
                 appId = appId,
-                event = event
+                wamEvent = event
             )
         }
     }
@@ -202,7 +202,7 @@ internal class HomeScreenPresenter(
                     }
                 }
             }
-            .launchIn(getPresenterScope())
+            .launchIn(presenterScope)
     }
 
     override fun leaveChat(chatId: String) {
@@ -228,7 +228,7 @@ internal class HomeScreenPresenter(
     }
 
     override fun triggerAppWidget(channelId: String, appWidgetId: String) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             val userId = UserStore.get().user.get()?.id ?: return@launch
             actionHandler.triggerAppWidget(
                 channelId = channelId,

@@ -1,0 +1,7 @@
+package com.dordavel.channel.plugin.android.enumerate
+
+enum class ActionType {
+    SOCKET_CONNECTED,
+    SOCKET_DISCONNECTED,
+    SHUTDOWN
+}

@@ -1,0 +1,7 @@
+package io.channel.plugin.android.model.api
+
+data class Manager(
+    val id: String = "",
+    val name: String? = null,
+    val avatarUrl: String? = null
+)

@@ -1,0 +1,3 @@
+package io.channel.plugin.android.model.response
+
+data class MessengerConnectResponse(val uri: String? = null)
