@@ -40,7 +40,7 @@ class ApiServiceTest {
         assertEquals("ko", headers["accept-language"])
         assertEquals("jwt-1", headers["x-session"])
         assertEquals("android/12.3.4", headers["x-channel-sdk"])
-        assertTrue(headers["x-host-app"]!!.startsWith("com.welradex/"))
+        assertEquals("com.welradex/1.0", headers["x-host-app"])
         assertEquals("agent/1", headers["user-agent"])
         // the Date header brought both clocks back from 1970 to the server's time
         val serverTime = Instant.now().toEpochMilli()
