@@ -51,37 +51,38 @@ public class MyZipModule extends ReactContextBaseJavaModule {
                 destDir.mkdirs();
             }
 
-            ZipFile zipFile = new ZipFile(zipFilePath, Charset.forName(charset));
+            try (ZipFile zipFile = new ZipFile(zipFilePath, Charset.forName(charset))) {
 
-            Enumeration<? extends ZipEntry> zipFileEntries = zipFile.entries();
+                Enumeration<? extends ZipEntry> zipFileEntries = zipFile.entries();
 
-            while (zipFileEntries.hasMoreElements()) {
-                ZipEntry entry = zipFileEntries.nextElement();
-                // Directory entries are skipped. Their folders are created from each file's parent
-                // path instead.
-                if (entry.isDirectory()) continue;
-                File destFile = new File(destDir, entry.getName());
+                while (zipFileEntries.hasMoreElements()) {
+                    ZipEntry entry = zipFileEntries.nextElement();
+                    // Directory entries are skipped. Their folders are created from each file's parent
+                    // path instead.
+                    if (entry.isDirectory()) continue;
+                    File destFile = new File(destDir, entry.getName());
 
-                File parentDir = destFile.getParentFile();
-                if (! parentDir.exists()) {
-                    parentDir.mkdirs();
-                }
+                    File parentDir = destFile.getParentFile();
+                    if (! parentDir.exists()) {
+                        parentDir.mkdirs();
+                    }
 
-                // The canonical entry path must start with the destination plus a separator. This
-                // also rejects a sibling such as "/out2" for "/out". For example, an entry "../x"
-                // under /data/out resolves to /data/x and is refused.
-                String canonicalDestPath = destDir.getCanonicalPath();
-                String canonicalEntryPath = destFile.getCanonicalPath();
-                if (!canonicalEntryPath.startsWith(canonicalDestPath + File.separator)) {
-                    // This is caught by the generic handler below, so it still triggers one CP949
-                    // retry before the promise is rejected.
-                    throw new SecurityException("Found Zip Path Traversal Vulnerability with " + canonicalEntryPath);
-                }
+                    // The canonical entry path must start with the destination plus a separator. This
+                    // also rejects a sibling such as "/out2" for "/out". For example, an entry "../x"
+                    // under /data/out resolves to /data/x and is refused.
+                    String canonicalDestPath = destDir.getCanonicalPath();
+                    String canonicalEntryPath = destFile.getCanonicalPath();
+                    if (!canonicalEntryPath.startsWith(canonicalDestPath + File.separator)) {
+                        // This is caught by the generic handler below, so it still triggers one CP949
+                        // retry before the promise is rejected.
+                        throw new SecurityException("Found Zip Path Traversal Vulnerability with " + canonicalEntryPath);
+                    }
 
-                // Both streams close after every entry, even when the copy throws.
-                try (InputStream in = zipFile.getInputStream(entry);
-                    OutputStream out = new FileOutputStream(destFile)) {
-                    StreamUtils.copy(in, out);
+                    // Both streams close after every entry, even when the copy throws.
+                    try (InputStream in = zipFile.getInputStream(entry);
+                        OutputStream out = new FileOutputStream(destFile)) {
+                        StreamUtils.copy(in, out);
+                    }
                 }
             }
 

@@ -45,6 +45,7 @@ class ChatHoldersTest {
             override fun onHandlingButtonClick(id: String, name: String) { clicks += id to name }
         })
         val row = holder.itemView as ViewGroup
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, row.layoutParams.width)
         val item = HandlingButtonItem(listOf(HandlingButtonItem.Button("a", "<b>Yes</b> &amp; go"), HandlingButtonItem.Button("b", "No")))
         holder.bind(item)
         holder.bind(item)

@@ -45,7 +45,7 @@ internal class HandlingButtonHolder private constructor(
             listener: OnHandlingButtonActionListener?
         ): HandlingButtonHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = ChPluginItemMessageHandlingButtonBinding.inflate(inflater)
+            val binding = ChPluginItemMessageHandlingButtonBinding.inflate(inflater, parent, false)
             return HandlingButtonHolder(binding, listener)
         }
     }

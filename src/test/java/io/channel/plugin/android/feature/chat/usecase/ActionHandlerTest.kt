@@ -103,6 +103,14 @@ class ActionHandlerTest {
     }
 
     @Test
+    fun triggersReadBackByTheirType() {
+        val gson = ParseUtils.getCustomGson()
+        listOf(Trigger.Wam, Trigger.Message, Trigger.Manual).forEach { trigger ->
+            assertEquals(trigger.javaClass, gson.fromJson(gson.toJson(trigger, Trigger::class.java), Trigger::class.java).javaClass)
+        }
+    }
+
+    @Test
     fun appWidgetsOpenOnlyWams() {
         ReplacementServer.addAppWidget("ch1", "wam", "app2", "open")
         ReplacementServer.addAppWidget("ch1", "web", "app2", "site")
