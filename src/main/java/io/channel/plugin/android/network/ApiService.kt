@@ -7,10 +7,10 @@ import io.channel.plugin.android.network.interceptor.LanguageInterceptor
 import io.channel.plugin.android.network.interceptor.RetrofitInterceptor
 import io.channel.plugin.android.network.interceptor.ServerTimeInterceptor
 import io.channel.plugin.android.network.interceptor.UserAgentInterceptor
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient
 
 /**
  * Both APIs share this one client, so every request gets the language, session, SDK and user-agent
@@ -18,10 +18,10 @@ import okhttp3.OkHttpClient as HttpClient
  */
 internal object ApiService {
 
-    private val loggingInterceptor = LoggingInterceptor()
-        .setLevel(LoggingInterceptor.Level.NONE)
+    private val loggingInterceptor = HttpLoggingInterceptor()
+        .setLevel(HttpLoggingInterceptor.Level.NONE)
 
-    private val client = HttpClient.Builder()
+    private val client = OkHttpClient.Builder()
         .addInterceptor(LanguageInterceptor())
         .addInterceptor(RetrofitInterceptor())
         .addInterceptor(UserAgentInterceptor())

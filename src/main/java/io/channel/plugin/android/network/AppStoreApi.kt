@@ -9,16 +9,16 @@ import io.channel.plugin.android.model.request_body.RefreshAuthTokenRequestBody
 import io.channel.plugin.android.model.response.AppsResponse
 import io.channel.plugin.android.model.response.ChoicesResponse
 import retrofit2.http.Body
-import retrofit2.http.GET as Get
+import retrofit2.http.GET
 import retrofit2.http.Path
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 
 /**
  * All calls suspend and are resolved against the app store base URL set in ApiService.
  */
 interface AppStoreApi {
 
-    @Post("/front/v1/channels/{channelId}/apps/{appId}/token")
+    @POST("/front/v1/channels/{channelId}/apps/{appId}/token")
     suspend fun createAuthToken(
         @Path("channelId") channelId: String,
         @Path("appId") appId: String,
@@ -28,12 +28,12 @@ interface AppStoreApi {
     /**
      * This is the only endpoint without a channel in its path.
      */
-    @Post("/general/v1/token/refresh")
+    @POST("/general/v1/token/refresh")
     suspend fun refreshAuthToken(
         @Body body: RefreshAuthTokenRequestBody
     ): AuthToken
 
-    @Get("/front/v1/channels/{channelId}/apps")
+    @GET("/front/v1/channels/{channelId}/apps")
     suspend fun awaitGetApps(
         @Path("channelId") channelId: String
     ): AppsResponse
@@ -42,7 +42,7 @@ interface AppStoreApi {
      * commandName fills the {name} segment; the auto-complete call below takes the same three path
      * values plus its own body.
      */
-    @Post("/front/v1/channels/{channelId}/apps/{appId}/commands/{name}")
+    @POST("/front/v1/channels/{channelId}/apps/{appId}/commands/{name}")
     suspend fun awaitCallCommand(
         @Path("channelId") channelId: String,
         @Path("appId") appId: String,
@@ -50,7 +50,7 @@ interface AppStoreApi {
         @Body body: CallCommandRequestBody
     ): Action
 
-    @Post("/front/v1/channels/{channelId}/apps/{appId}/commands/{name}/auto-complete")
+    @POST("/front/v1/channels/{channelId}/apps/{appId}/commands/{name}/auto-complete")
     suspend fun awaitCallCommandAutoComplete(
         @Path("channelId") channelId: String,
         @Path("appId") appId: String,
@@ -61,7 +61,7 @@ interface AppStoreApi {
     /**
      * Posts with no request body; only the channel and widget ids identify the trigger.
      */
-    @Post("/front/v1/channels/{channelId}/app-widgets/{appWidgetId}")
+    @POST("/front/v1/channels/{channelId}/app-widgets/{appWidgetId}")
     suspend fun awaitTriggerAppWidget(
         @Path("channelId") channelId: String,
         @Path("appWidgetId") appWidgetId: String

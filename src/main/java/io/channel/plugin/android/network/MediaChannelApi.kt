@@ -4,7 +4,7 @@ import com.dordavel.channel.plugin.android.annotation.Success
 import rx.Single
 import retrofit2.http.Body
 import retrofit2.http.Path
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 import okhttp3.RequestBody
 
 interface MediaChannelApi {
@@ -17,7 +17,7 @@ interface MediaChannelApi {
     }
 
     @Success
-    @Post("/cht/$VERSION/pri-file/{channelId}/user-chats/{chatId}/message/{fileName}")
+    @POST("/cht/$VERSION/pri-file/{channelId}/user-chats/{chatId}/message/{fileName}")
     fun uploadFile(
         @Path("channelId") channelId: String,
         @Path("chatId") chatId: String,

@@ -9,7 +9,7 @@ import com.dordavel.channel.plugin.android.store.binder.Binder1
 import com.dordavel.channel.plugin.android.store.binder.Binder3
 import io.channel.plugin.android.feature.lounge.screens.settings.SettingsScreenView
 import io.channel.plugin.android.feature.lounge.screens.settings.view.SettingsHeaderView
-import oo.b_2
+import rx.functions.Action1
 
 object SettingsScreenSelector {
 
@@ -17,7 +17,7 @@ object SettingsScreenSelector {
      * Nothing is emitted while the channel or the user is null, so the previous state stays on
      * screen.
      */
-    fun bindSettingsHeaderState(action1: b_2<SettingsHeaderView.State>): Binder =
+    fun bindSettingsHeaderState(action1: Action1<SettingsHeaderView.State>): Binder =
         Binder3(
             ChannelStore.get().channelState,
             UserStore.get().user,
@@ -79,7 +79,7 @@ object SettingsScreenSelector {
      */
     fun bindUserSettings(
         languages: List<Language>,
-        action: b_2<SettingsScreenView.State>
+        action: Action1<SettingsScreenView.State>
     ): Binder = Binder1(
         UserStore.get().user
     ).bind { user ->

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.l1_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.dordavel.channel.plugin.android.R;
 import com.dordavel.channel.plugin.android.bind.Binder;
@@ -15,12 +15,10 @@ import com.dordavel.channel.plugin.android.selector.SettingsSelector;
 import com.dordavel.channel.plugin.android.util.Initializer;
 import com.dordavel.channel.plugin.android.util.ResUtils;
 
-import f.a_2;
-
 import io.channel.plugin.android.model.color.ColorSpec;
 import io.channel.plugin.android.view.base.ChannelThemedView;
 
-public final class ChToggleView extends l1_2 implements ChannelThemedView {
+public final class ChToggleView extends SwitchCompat implements ChannelThemedView {
     public interface OnCheckedValueChangedListener {
         void onCheckValueChanged(ChToggleView buttonView, boolean isChecked, boolean isInUserAction);
     }
@@ -63,7 +61,7 @@ public final class ChToggleView extends l1_2 implements ChannelThemedView {
                 setTextColor(textColor);
             }
 
-            ColorStateList track = getThemedStateColorList(this, attrs, a_2.R);
+            ColorStateList track = getThemedStateColorList(this, attrs, androidx.appcompat.R.attr.trackTint);
             if (track != null) {
                 setTrackTintList(track);
             }
