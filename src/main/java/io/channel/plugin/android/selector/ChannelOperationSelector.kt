@@ -21,7 +21,7 @@ import io.channel.plugin.android.view.bottomsheet.operation.HolidayRange
 import io.channel.plugin.android.view.bottomsheet.operation.OperationTime
 import io.channel.plugin.android.view.button.OperationTimeView
 
-object ChannelOperationSelectorKt {
+object ChannelOperationSelector {
 
     /**
      * Emits whether a new chat may start and when the default operation next opens. With no
@@ -67,9 +67,9 @@ object ChannelOperationSelectorKt {
             } else if (channelOperationMap.orElse(emptyMap()).size > 1) {
                 // Any handling type other than "followUpMandatory" yields no operation. A null
                 // handling type still resolves one.
-                val isOver13h = chat.handlingType != null && chat.handlingType != "followUpMandatory"
+                val hasOtherHandlingType = chat.handlingType != null && chat.handlingType != "followUpMandatory"
 
-                if (isOver13h) {
+                if (hasOtherHandlingType) {
                     action1(null)
                 } else {
                     // The chat's team operation wins. If the chat has no team, the team is not

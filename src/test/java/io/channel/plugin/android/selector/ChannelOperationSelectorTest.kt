@@ -48,7 +48,7 @@ class ChannelOperationSelectorTest {
     @Test
     fun allowNewChat() {
         val seen = mutableListOf<Pair<Boolean, Long?>>()
-        ChannelOperationSelectorKt.bindAllowNewChat { allow, next -> seen += allow to next }
+        ChannelOperationSelector.bindAllowNewChat { allow, next -> seen += allow to next }
         default(next = 5)
         default(inOp = true)
         default(away = "active", next = 5)
@@ -69,7 +69,7 @@ class ChannelOperationSelectorTest {
         val chat = UserChat("c", teamId = "1", handlingType = "followUpMandatory")
         val seen = mutableListOf<ChannelOperation?>()
         for (c in listOf(null, chat, chat.copy(handlingType = null), chat.copy(handlingType = "bot"), chat.copy(teamId = "2")))
-            ChannelOperationSelectorKt.bindChatOperation(c) { seen += it }
+            ChannelOperationSelector.bindChatOperation(c) { seen += it }
         assertEquals(listOf(null, team, team, null, def), seen)
         ops.set(mapOf("t" to def))
         assertEquals(def, seen.last())
@@ -78,7 +78,7 @@ class ChannelOperationSelectorTest {
     @Test
     fun defaultChannelOperationTimes() {
         val seen = mutableListOf<Triple<String?, List<OperationTime>, List<HolidayRange>>>()
-        ChannelOperationSelectorKt.bindDefaultChannelOperationTimes { z, t, h -> seen += Triple(z, t, h) }
+        ChannelOperationSelector.bindDefaultChannelOperationTimes { z, t, h -> seen += Triple(z, t, h) }
         val day = LocalDate.now(ZoneId.of("Asia/Seoul"))
         ops.set(mapOf("d" to ChannelOperation(true, timeZone = "Asia/Seoul", todayHoliday = true,
             holidays = listOf(day.plusDays(5), day, day.minusDays(1)).map { Holiday(it.toString()) },
@@ -94,7 +94,7 @@ class ChannelOperationSelectorTest {
         val view = OperationTimeView(act)
         act.setContentView(view)
         val seen = mutableListOf<OperationTimeView.State>()
-        ChannelOperationSelectorKt.bindOperationTimeViewState { seen += it }
+        ChannelOperationSelector.bindOperationTimeViewState { seen += it }
         fun shows(str: Int, icon: Int) {
             assertEquals(View.VISIBLE, view.visibility)
             assertEquals(act.getString(str), view.findViewById<TextView>(R.id.ch_textOperationState).text.toString())
@@ -119,7 +119,7 @@ class ChannelOperationSelectorTest {
         ManagerStore.get().operators.set(m)
         ChannelStore.get().channelState.set(Channel(showOperatorProfile = true))
         val seen = mutableListOf<Working>()
-        ChannelOperationSelectorKt.bindWelcomeCardManagerWorkingState { seen += it }
+        ChannelOperationSelector.bindWelcomeCardManagerWorkingState { seen += it }
         default(inOp = true, delay = "hours")
         default(away = "active", next = 9)
         flow.set(WorkflowEntry(useAlf = true))

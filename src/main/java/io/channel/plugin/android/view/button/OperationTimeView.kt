@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.dordavel.channel.plugin.android.R
 import com.dordavel.channel.plugin.android.bind.Binder
 import com.dordavel.channel.plugin.android.databinding.ChComponentOperationTimeBinding
-import io.channel.plugin.android.selector.ChannelOperationSelectorKt
+import io.channel.plugin.android.selector.ChannelOperationSelector
 
 /** Tells the default operation's state (text and icon) while attached; hidden when there is none to tell. */
 class OperationTimeView @JvmOverloads constructor(
@@ -29,7 +29,7 @@ class OperationTimeView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binder = ChannelOperationSelectorKt.bindOperationTimeViewState(::show)
+        binder = ChannelOperationSelector.bindOperationTimeViewState(::show)
     }
 
     override fun onDetachedFromWindow() {

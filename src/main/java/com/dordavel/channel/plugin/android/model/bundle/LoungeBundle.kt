@@ -23,7 +23,7 @@ internal inline fun <T> combineResponse(
 /**
  * When keys repeat, entries from first win over entries from second.
  */
-internal inline fun <T> combineResponse2(
+internal inline fun <T> combineResponses(
     first: Collection<T>?,
     second: Collection<T>?,
     keySelector: (T) -> String

@@ -35,7 +35,7 @@ internal sealed interface LoungeBundleState {
                     userChats = combineResponse(userChatsResponse.userChats, userChatResponse?.userChat) { it.id },
                     sessions = combineResponse(userChatsResponse.sessions, userChatResponse?.session) { it.id },
                     messages = combineResponse(userChatsResponse.messages, userChatResponse?.message) { it.id },
-                    managers = combineResponse2(userChatsResponse.managers, userChatResponse?.managers) { it.id },
+                    managers = combineResponses(userChatsResponse.managers, userChatResponse?.managers) { it.id },
                     bots = combineResponse(userChatsResponse.bots, userChatResponse?.bot) { it.id },
                     loungeMediaTypes = loungeResponse.loungeMediaTypes,
                     appWidgetInstallations = loungeResponse.appWidgetInstallations,
