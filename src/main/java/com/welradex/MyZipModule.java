@@ -7,7 +7,6 @@ import com.facebook.react.bridge.ReactMethod;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
@@ -88,15 +87,9 @@ public class MyZipModule extends ReactContextBaseJavaModule {
 
             // The destination path is resolved exactly as it was passed in, not in canonical form.
             promise.resolve(destDirectory);
-        } catch (IOException e) {
+        } catch (Exception e) {
             // There is only one retry. A failure under CP949 rejects the promise with that error's
             // message.
-            if(charset.equals("UTF-8")) {
-                unzipWithCharset(zipFilePath, destDirectory, promise, "CP949");
-            } else {
-                promise.reject(null, "Failed to extract file " + e.getLocalizedMessage());
-            }
-        } catch (Exception e) {
             if(charset.equals("UTF-8")) {
                 unzipWithCharset(zipFilePath, destDirectory, promise, "CP949");
             } else {

@@ -29,7 +29,7 @@ object ChannelOperationSelector {
      * only an active workflow allows a chat.
      */
     fun bindAllowNewChat(action1: (Boolean, Long?) -> Unit): Binder {
-        val binder = Binder2(
+        return Binder2(
             ChannelOperationStore.get().channelOperations,
             WorkflowEntryStore.get().workflowEntry
         )
@@ -51,7 +51,6 @@ object ChannelOperationSelector {
                     )
                 }
             }
-        return binder
     }
 
     fun bindChatOperation(

@@ -259,7 +259,7 @@ internal class ActionHandler(
         appId: String
     ) : AuthToken {
         // The store key is "channelId-userId-appId", e.g. "ch1-u2-app3".
-        val authToken = AuthTokenStore.get().authTokens.get(channelId.plus("-").plus(userId).plus("-").plus(appId))
+        val authToken = AuthTokenStore.get().authTokens.get("$channelId-$userId-$appId")
         // The order matters. A stored access token that is still valid is used first. An expired
         // one is refreshed while the refresh token lasts. Otherwise the stale entry is dropped and
         // a new token is created.

@@ -105,7 +105,7 @@ internal class HomeScreenPresenter(
             actionHandler.handleWamEvent(
                 channelId = channelId,
                 userId = userId,
-                null,
+                chatId = null,
                 appId = appId,
                 wamEvent = event
             )
@@ -123,8 +123,7 @@ internal class HomeScreenPresenter(
 
         // The main chat id is read from the stored user before the bus is bound, so handleItems
         // has it from the first event.
-        val mainChatId = UserStore.get().user.get()?.mainChatId
-        this.mainChatId = mainChatId
+        this.mainChatId = UserStore.get().user.get()?.mainChatId
 
         RxBus.bind<Any>({
             when (it) {
@@ -268,10 +267,6 @@ internal class HomeScreenPresenter(
 
             is LoungeBundleState.Error -> {
                 view.onHomeStateChange(ErrorState(state.error))
-            }
-
-            else -> {
-                // Do nothing
             }
         }
     }
